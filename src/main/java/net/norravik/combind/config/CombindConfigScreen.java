@@ -36,7 +36,7 @@ public class CombindConfigScreen extends Screen {
 
   @Override
   public boolean mouseClicked(double mouseX, double mouseY, int button) {
-    if (picked != null) return pressed.add(button);
+    if (picked != null) return pressed.contains(button) || pressed.add(button);
     List<CombindKeyBinding> bindings = CombindRegistry.INSTANCE.getAll();
     int row = (int) Math.floor((mouseY - TOP) / ROW_HEIGHT);
     picked = row >= 0 && row < bindings.size() ? bindings.get(row) : null;
@@ -52,9 +52,7 @@ public class CombindConfigScreen extends Screen {
       picked = null;
       return true;
     }
-    if (picked == null) return false;
-    if (!pressed.contains(keyCode)) pressed.add(keyCode);
-    return true;
+    return picked != null && (pressed.contains(keyCode) || pressed.add(keyCode));
   }
 
   @Override
