@@ -4,7 +4,7 @@ package net.minecraft.client;
 public class KeyMapping {
   private final String name;
 
-  public KeyMapping(String name, int keyCode, String category) {
+  public KeyMapping(String name) {
     this.name = name;
   }
 

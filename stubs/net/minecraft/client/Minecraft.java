@@ -9,6 +9,6 @@ public class Minecraft {
 
   public void setScreen(Screen screen) {
     this.screen = screen;
-    if (screen != null) screen.init(this, 854, 480);
+    if (screen != null) screen.init(this);
   }
 }

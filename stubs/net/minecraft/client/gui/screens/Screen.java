@@ -15,7 +15,7 @@ public abstract class Screen {
     this.title = title;
   }
 
-  public void init(Minecraft minecraft, int width, int height) {
+  public void init(Minecraft minecraft) {
     this.minecraft = minecraft;
   }
 
