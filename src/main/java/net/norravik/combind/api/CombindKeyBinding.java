@@ -7,6 +7,8 @@ import net.minecraft.client.KeyMapping;
 import net.norravik.combind.impl.CombindRegistry;
 import net.norravik.combind.impl.GlfwKeyCodes;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CombindKeyBinding {
   private final KeyMapping binding;
   private List<Integer> combination = List.of();
@@ -35,7 +37,7 @@ public class CombindKeyBinding {
 
   public List<String> getKeyNames() {
     List<String> names = new ArrayList<>();
-    for (int code : combination) names.add(code >= 0 && code <= 7 ? GlfwKeyCodes.mouseName(code) : GlfwKeyCodes.keyboardName(code));
+    for (int code : combination) names.add(code >= 0 && code <= GLFW.GLFW_MOUSE_BUTTON_LAST ? GlfwKeyCodes.mouseName(code) : GlfwKeyCodes.keyboardName(code));
     return names;
   }
 }

@@ -134,14 +134,14 @@ public final class GlfwKeyCodes {
     keyboard(GLFW.GLFW_KEY_RIGHT_SUPER, "key.keyboard.right.win");
     keyboard(GLFW.GLFW_KEY_MENU, "key.keyboard.menu");
 
-    mouse(0, "key.mouse.left");
-    mouse(1, "key.mouse.right");
-    mouse(2, "key.mouse.middle");
-    mouse(3, "key.mouse.4");
-    mouse(4, "key.mouse.5");
-    mouse(5, "key.mouse.6");
-    mouse(6, "key.mouse.7");
-    mouse(7, "key.mouse.8");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_LEFT, "key.mouse.left");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_RIGHT, "key.mouse.right");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_MIDDLE, "key.mouse.middle");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_4, "key.mouse.4");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_5, "key.mouse.5");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_6, "key.mouse.6");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_7, "key.mouse.7");
+    mouse(GLFW.GLFW_MOUSE_BUTTON_8, "key.mouse.8");
   }
 
 	private GlfwKeyCodes() {}
